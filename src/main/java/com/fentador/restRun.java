@@ -1,0 +1,5 @@
+package com.fentador;
+
+public class restRun{
+
+}
