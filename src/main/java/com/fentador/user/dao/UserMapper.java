@@ -2,6 +2,7 @@ package com.fentador.user.dao;
 
 import com.fentador.user.bean.User;
 
+import java.util.List;
 import java.util.Map;
 
 import org.apache.ibatis.annotations.Delete;
@@ -19,11 +20,11 @@ public interface UserMapper {
     @Select("select * from cp_user")
     @Results({
             @Result(property = "id",  column = "id", id = true),
-            @Result(property = "email", column = "name"),
-            @Result(property = "first_name", column = "age"),
+            @Result(property = "email", column = "email"),
+            @Result(property = "first_name", column = "first_name"),
             @Result(property = "last_name", column = "last_name")
     })
-    User findUser();
+    List<User> findUser();
 
     @Select("select * from cp_user where id = #{id}")
     User findUserById(@Param("id") String id);
@@ -32,8 +33,8 @@ public interface UserMapper {
     int deleteUserById(@Param("id") String id);
 
     @Update("Update cp_user set email = #{email} where id = #{id}")
-    int updateUser(@Param("user") Map<String, String> user);
+    int updateUser(Map<String, String> user);
 
-    @Insert("INSERT INTO `cp_user` (email,password,first_name,last_name,phone,create_time,type,status) VALUES (#{email}, #{password}, #{first_name}, #{last_name}, #{phone}, #{create_time},#{type},#{lock_time},#{error_times},#{status});")
-    int insertUser(@Param("user") User user);
+    @Insert("INSERT INTO `cp_user` (email,password,first_name,last_name,phone,create_time,type,lock_time,error_times,status) VALUES (#{email}, #{password}, #{first_name}, #{last_name}, #{phone}, #{create_time},#{type},#{lock_time},#{error_times},#{status});")
+    int insertUser(User user);
 }
