@@ -8,10 +8,11 @@ public class PropertiesUtils {
 
     private static Properties properties;
 
-    public static Properties getProperties() throws IOException {
+    public static synchronized Properties getProperties() throws IOException {
         if (properties == null) {
-            properties = new Properties();
-            properties.load(PropertiesUtils.class.getResourceAsStream("/application.properties"));
+            Properties loaded = new Properties();
+            loaded.load(PropertiesUtils.class.getResourceAsStream("/application.properties"));
+            properties = loaded;
         }
         return properties;
     }
