@@ -33,9 +33,7 @@ public class WebServiceTransfer {
             // 指定返回值类型
             call.setReturnType(XMLType.SOAP_STRING);
 
-            String result = (String) call.invoke(new Object[]{json});
-
-            return result;
+            return (String) call.invoke(new Object[]{json});
         } catch (Exception e) {
             e.printStackTrace();
             return "系统错误！";

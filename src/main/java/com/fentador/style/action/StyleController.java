@@ -39,9 +39,7 @@ public class StyleController {
         List<StyleItemOption> styleItemOptions= styleMapper.findStyleItemOption(style_no);
         String json = ListToJson(styles,styleItems,styleItemOptions);
 
-        String s = WebServiceTransfer.style(json);
-
-        return s;
+        return WebServiceTransfer.style(json);
     }
 
     /**
@@ -69,7 +67,6 @@ public class StyleController {
             jsonArrayStyleItemOptions.add(JSON.toJSON(styleItemOption));
         }
         jtable.put("cp_style_item_option", jsonArrayStyleItemOptions);
-        String result = JSON.toJSONString(jtable);
-        return  result;
+        return JSON.toJSONString(jtable);
     }
 }
